@@ -12,7 +12,7 @@ import java.util.List;
 public final class GalleryImages {
     /**
      * Returns the content Uris of the device's pictures, newest first. The list is empty when there
-     * are none or the media store cannot be read.
+     * are none, or when no media store answers.
      */
     public static List<Uri> getImageUris(Context context) {
         List<Uri> uris = new ArrayList<>();

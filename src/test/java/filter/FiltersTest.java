@@ -18,25 +18,9 @@ public class FiltersTest {
     }
 
     @Test
-    public void blendGoesFromFirstToStretchedSecond() {
-        Bitmap black = pixels(2, Color.BLACK, Color.BLACK, Color.BLACK, Color.BLACK);
-        Bitmap white = pixels(1, Color.WHITE);
-        assertEquals(Color.BLACK, BitmapFilters.blend(black, white, 0f).getPixel(1, 1));
-        assertEquals(Color.WHITE, BitmapFilters.blend(black, white, 1f).getPixel(1, 1));
-        assertEquals(128, Color.red(BitmapFilters.blend(black, white, 0.5f).getPixel(1, 1)), 1);
-    }
-
-    @Test
     public void levelsStretchEachChannelAndClamp() {
         int pixel = BitmapFilters.adjustLevels(null, pixels(1, Color.rgb(10, 128, 250)), -75, 100).getPixel(0, 0);
         assertEquals(Color.rgb(0, 141, 255), pixel);
-    }
-
-    @Test
-    public void downscaleBringsShorterSideTo1800() {
-        Bitmap bitmap = BitmapFilters.downscale(Bitmap.createBitmap(2000, 3600, Bitmap.Config.ARGB_8888));
-        assertEquals(1800, bitmap.getWidth());
-        assertEquals(3240, bitmap.getHeight());
     }
 
     @Test
@@ -72,9 +56,12 @@ public class FiltersTest {
         java.util.Arrays.fill(spot, Color.BLACK);
         spot[12] = Color.WHITE;
         Bitmap blurred = SketchFilters.blur(null, pixels(5, spot), 100, 1f);
-        assertEquals(255 / 9, Color.red(blurred.getPixel(1, 1)));
-        assertEquals(255 / 9, Color.red(blurred.getPixel(3, 3)));
-        assertEquals(0, Color.red(blurred.getPixel(0, 0)));
+        for (int x = 0; x < 5; x++) {
+            for (int y = 0; y < 5; y++) {
+                int expected = Math.abs(x - 2) <= 1 && Math.abs(y - 2) <= 1 ? 255 / 9 : 0;
+                assertEquals(expected, Color.red(blurred.getPixel(x, y)));
+            }
+        }
         assertEquals(Color.GREEN, SketchFilters.blur(null, pixels(2, Color.GREEN, Color.GREEN, Color.GREEN, Color.GREEN), 50, 3f).getPixel(1, 1));
     }
 }

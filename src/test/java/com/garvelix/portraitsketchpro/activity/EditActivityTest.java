@@ -45,6 +45,7 @@ import mediastub.MediaStoreProvider;
 import util.BitmapStorage;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +116,12 @@ public class EditActivityTest {
             }
         }
         return paths;
+    }
+
+    private int widthOf(Uri uri) throws IOException {
+        try (InputStream stream = application.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(stream).getWidth();
+        }
     }
 
     private static boolean sameBitmap(Bitmap first, Bitmap second) {
@@ -207,9 +214,7 @@ public class EditActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri copy = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        try (InputStream stream = application.getContentResolver().openInputStream(copy)) {
-            assertEquals(60, BitmapFactory.decodeStream(stream).getWidth());
-        }
+        assertEquals(60, widthOf(copy));
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
@@ -222,9 +227,7 @@ public class EditActivityTest {
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(DsPhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(2, storedPaths().size());
-        try (InputStream stream = application.getContentResolver().openInputStream(editor.getData())) {
-            assertEquals(60, BitmapFactory.decodeStream(stream).getWidth());
-        }
+        assertEquals(60, widthOf(editor.getData()));
         shadowOf(activity).receiveResult(editor, Activity.RESULT_CANCELED, null);
         assertEquals(0, ShadowToast.shownToastCount());
         assertFalse(MainActivity.needsRefresh);

@@ -11,6 +11,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.garvelix.portraitsketchpro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +54,8 @@ public class Launch {
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         // Glide loads the pictures on its own threads and hands them over on the main looper
-        for (int i = 0; i < 100; i++) {
+        GridView grid = activity.findViewById(R.id.grid_view);
+        for (int i = 0; i < 500 && !loaded(grid); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -63,5 +68,14 @@ public class Launch {
             screen.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println(png);
+    }
+
+    private static boolean loaded(GridView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((ImageView) grid.getChildAt(i)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -12,12 +12,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.GridView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -101,14 +103,17 @@ public class MainActivityTest {
 
     @Test
     public void gridListsPicturesAndTapOpensEditor() {
-        addPicture();
+        Uri oldest = addPicture();
         Uri newest = addPicture();
+        ContentValues added = new ContentValues();
+        added.put(MediaStore.Images.Media.DATE_ADDED, 1);
+        application.getContentResolver().update(oldest, added, null, null);
         MainActivity activity = start(true).get();
         GridView grid = activity.findViewById(R.id.grid_view);
         assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(newest, grid.getAdapter().getItem(0));
 
-        int position = grid.getAdapter().getItem(0).equals(newest) ? 0 : 1;
-        shadowOf(grid).performItemClick(position);
+        shadowOf(grid).performItemClick(0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(newest, started.getData());
