@@ -183,8 +183,9 @@ public class EditActivity extends AppCompatActivity {
                 break;
             }
         }
-        // Views whose id is not listed leave task null, and no processing starts.
-        if (task != null) {
+        // Views whose id is not listed leave task null, and no processing starts. Nor does it
+        // before the picture has loaded, as every task reads originalBitmap.
+        if (task != null && originalBitmap != null) {
             task.execute();
         }
     }

@@ -2,6 +2,7 @@ package com.garvelix.portraitsketchpro.activity;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -82,7 +83,10 @@ public class MainActivity extends BaseActivity {
         if (item.getItemId() == R.id.action_rate) {
             Intent goToMarket = new Intent(Intent.ACTION_VIEW);
             goToMarket.setData(Uri.parse("market://details?id=com.example.portraitsketchpro"));
-            startActivity(goToMarket);
+            try {
+                startActivity(goToMarket);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
         return super.onOptionsItemSelected(item);
     }

@@ -2,6 +2,7 @@ package com.garvelix.portraitsketchpro.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,6 +147,9 @@ public class EditActivityTest {
         EditActivity missing = open(Uri.parse("content://media/external/images/media/404"));
         assertTrue(missing.isFinishing());
         assertEquals(2, ShadowToast.shownToastCount());
+        // A style tapped while there is no picture starts nothing
+        runStyle(missing, R.id.grayscaleSketch);
+        assertNull(shown(missing));
     }
 
     @Test
