@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garvelix.portraitsketchpro.R;
@@ -27,8 +29,6 @@ import adapter.ImageGridAdapter;
 import base.BaseActivity;
 import contract.StartForResultContract;
 import media.GalleryImages;
-import permissioncheck.PermissionCheck;
-import permissionrequest.PermissionRequest;
 
 import java.util.List;
 
@@ -186,10 +186,10 @@ public class MainActivity extends BaseActivity {
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         }
 
-        if (PermissionCheck.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             // The outcome arrives in onRequestPermissionsResult, which either loads the grid or
             // shows the dialog.
-            PermissionRequest.requestPermissions(MainActivity.this, new String[]{permission}, REQUEST_PERMISSION_CODE);
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{permission}, REQUEST_PERMISSION_CODE);
         } else {
             loadGalleryImages();
         }
