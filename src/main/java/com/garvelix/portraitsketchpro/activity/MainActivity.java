@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,7 +28,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapter.ImageGridAdapter;
 import base.BaseActivity;
-import contract.StartForResultContract;
 import media.GalleryImages;
 
 import java.util.List;
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void registerImagePicker() {
-        pickImageLauncher = registerForActivityResult(new StartForResultContract(), result -> MainActivity.this.onImagePicked(result));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> MainActivity.this.onImagePicked(result));
     }
 
     public final void requestStoragePermission() {
