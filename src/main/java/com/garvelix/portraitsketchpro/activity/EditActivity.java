@@ -93,7 +93,7 @@ public class EditActivity extends AppCompatActivity {
     }
 
     public final void loadImage(Uri imageUri) {
-        Glide.with(EditActivity.this).asBitmap().load(imageUri).into(new CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(imageUri).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 Toast.makeText(EditActivity.this, getString(R.string.error_message), Toast.LENGTH_LONG).show();
@@ -126,7 +126,7 @@ public class EditActivity extends AppCompatActivity {
     public final void registerSaveLauncher() {
         saveLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                result -> onSaveResult(result)
+                this::onSaveResult
         );
     }
 

@@ -60,10 +60,10 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
 
         SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
-        swipeRefreshLayout.setOnRefreshListener(() -> MainActivity.this.onGalleryRefresh(swipeRefreshLayout));
+        swipeRefreshLayout.setOnRefreshListener(() -> onGalleryRefresh(swipeRefreshLayout));
 
         FloatingActionButton floatingActionButton = findViewById(R.id.gallery);
-        floatingActionButton.setOnClickListener(MainActivity.this::onPickImageClicked);
+        floatingActionButton.setOnClickListener(this::onPickImageClicked);
 
         needsRefresh = false;
         // registerForActivityResult must run before the activity is started, so this call stays in
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(getString(R.string.request_storage_permission));
             builder.setTitle(getString(R.string.app_name));
-            builder.setPositiveButton(getString(R.string.request_permission_dialog_button), MainActivity.this::onPermissionDialogConfirmed);
+            builder.setPositiveButton(getString(R.string.request_permission_dialog_button), this::onPermissionDialogConfirmed);
             builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.show();
@@ -130,9 +130,9 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void openEditor(Uri uri) {
-        Intent intent = new Intent(MainActivity.this, EditActivity.class);
+        Intent intent = new Intent(this, EditActivity.class);
         intent.setData(uri);
-        MainActivity.this.startActivity(intent);
+        startActivity(intent);
     }
 
     /**
@@ -141,10 +141,10 @@ public class MainActivity extends BaseActivity {
      */
     public final void loadGalleryImages() {
         GridView gridView = findViewById(R.id.grid_view);
-        ImageGridAdapter imageAdapter = new ImageGridAdapter(MainActivity.this);
-        List<Uri> uris = GalleryImages.getImageUris(MainActivity.this);
+        ImageGridAdapter imageAdapter = new ImageGridAdapter(this);
+        List<Uri> uris = GalleryImages.getImageUris(this);
         if (uris.size() == 0) {
-            Toast.makeText(MainActivity.this, getString(R.string.main_activity_no_photo_found), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.main_activity_no_photo_found), Toast.LENGTH_SHORT).show();
         } else {
             for (int i = 0; i < uris.size(); i++) {
                 imageAdapter.addImage(uris.get(i));
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void registerImagePicker() {
-        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> MainActivity.this.onImagePicked(result));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onImagePicked);
     }
 
     public final void requestStoragePermission() {
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             // The outcome arrives in onRequestPermissionsResult, which either loads the grid or
             // shows the dialog.
-            ActivityCompat.requestPermissions(MainActivity.this, new String[]{permission}, REQUEST_PERMISSION_CODE);
+            ActivityCompat.requestPermissions(this, new String[]{permission}, REQUEST_PERMISSION_CODE);
         } else {
             loadGalleryImages();
         }
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
             }
-            Toast.makeText(MainActivity.this, getString(R.string.error_message), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.error_message), Toast.LENGTH_LONG).show();
         }
     }
 
