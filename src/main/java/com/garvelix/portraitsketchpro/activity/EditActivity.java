@@ -71,12 +71,12 @@ public class EditActivity extends AppCompatActivity {
         sketchSeekBar = findViewById(R.id.sketchSeekBar);
         sketchSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (filteredBitmap != null) {
                     // Progress maps linearly to the blend factor, e.g. 50 of a max of 100 gives
                     // 0.5. Nothing is blended until a filter task has set filteredBitmap, so
                     // moving the slider before that has no effect.
-                    float alpha = i * 1.0f / seekBar.getMax();
+                    float alpha = progress * 1.0f / seekBar.getMax();
                     Bitmap outputBitmap = BitmapFilters.blend(originalBitmap, filteredBitmap, alpha);
                     imageView.setImageBitmap(outputBitmap);
                 }
