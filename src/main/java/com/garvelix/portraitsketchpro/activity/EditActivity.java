@@ -244,12 +244,10 @@ public class EditActivity extends AppCompatActivity {
             return super.onOptionsItemSelected(item);
         }
 
-        SaveOrShareTask task = null;
         switch (item.getItemId()) {
             case R.id.action_save: {
                 // Save image to gallery
-                task = new SaveOrShareTask();
-                task.execute(true);
+                new SaveOrShareTask().execute(true);
                 // The refresh flag is set as soon as the save starts, whether or not the save
                 // later succeeds.
                 MainActivity.needsRefresh = true;
@@ -257,8 +255,7 @@ public class EditActivity extends AppCompatActivity {
             }
             case R.id.action_share: {
                 // Share image without saving
-                task = new SaveOrShareTask();
-                task.execute(false);
+                new SaveOrShareTask().execute(false);
                 break;
             }
             case R.id.action_edit: {
@@ -425,9 +422,8 @@ public class EditActivity extends AppCompatActivity {
         public Boolean doInBackground(Boolean... saveToGallery) {
             boolean doSave = saveToGallery[0];
             if (sourceBitmap != null) {
-                Bitmap outputBitmap = sourceBitmap;
                 // Check that output resolution follows original image
-                outputBitmap = Bitmap.createScaledBitmap(outputBitmap, imageWidth, imageHeight, true);
+                Bitmap outputBitmap = Bitmap.createScaledBitmap(sourceBitmap, imageWidth, imageHeight, true);
 
                 // Downsize the bitmap if its shorter side is larger than 1800 pixels
                 if (Math.min(imageWidth, imageHeight) > 1800) {
@@ -496,9 +492,8 @@ public class EditActivity extends AppCompatActivity {
         @Override
         public Uri doInBackground(Void... voids) {
             if (sourceBitmap != null) {
-                Bitmap outputBitmap = sourceBitmap;
                 // Check that output resolution follows original image
-                outputBitmap = Bitmap.createScaledBitmap(outputBitmap, imageWidth, imageHeight, true);
+                Bitmap outputBitmap = Bitmap.createScaledBitmap(sourceBitmap, imageWidth, imageHeight, true);
 
                 // Downsize the bitmap if its shorter side is larger than 1800 pixels
                 if (Math.min(imageWidth, imageHeight) > 1800) {
