@@ -15,7 +15,7 @@ import java.util.function.IntUnaryOperator;
 
 public final class BitmapFilters {
     // Shorter side of a downscaled output
-    private static final int MAX_SHORT_SIDE = 1800;
+    public static final int MAX_SHORT_SIDE = 1800;
 
     /**
      * Returns first at 0, second at 1 and the mix in between. second is stretched to first's size.

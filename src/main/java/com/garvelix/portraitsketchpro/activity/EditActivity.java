@@ -204,8 +204,8 @@ public class EditActivity extends AppCompatActivity {
 
         // Set up loading dialogs
         imageView = findViewById(R.id.bitmapView);
-        processingDialog = DialogUtils.createProgressDialog(this, getString(R.string.loading_indicator_processing), 0, false);
-        savingDialog = DialogUtils.createProgressDialog(this, getString(R.string.loading_indicator_processing), 1, false);
+        processingDialog = DialogUtils.createProgressDialog(this, getString(R.string.loading_indicator_processing), ProgressDialog.STYLE_SPINNER, false);
+        savingDialog = DialogUtils.createProgressDialog(this, getString(R.string.loading_indicator_processing), ProgressDialog.STYLE_HORIZONTAL, false);
 
         // registerForActivityResult has to be called before the activity reaches STARTED, so it
         // runs here in onCreate and not when the editor is launched.
@@ -426,7 +426,7 @@ public class EditActivity extends AppCompatActivity {
                 Bitmap outputBitmap = Bitmap.createScaledBitmap(sourceBitmap, imageWidth, imageHeight, true);
 
                 // Downsize the bitmap if its shorter side is larger than 1800 pixels
-                if (Math.min(imageWidth, imageHeight) > 1800) {
+                if (Math.min(imageWidth, imageHeight) > BitmapFilters.MAX_SHORT_SIDE) {
                     outputBitmap = BitmapFilters.downscale(outputBitmap);
                 }
 
@@ -496,7 +496,7 @@ public class EditActivity extends AppCompatActivity {
                 Bitmap outputBitmap = Bitmap.createScaledBitmap(sourceBitmap, imageWidth, imageHeight, true);
 
                 // Downsize the bitmap if its shorter side is larger than 1800 pixels
-                if (Math.min(imageWidth, imageHeight) > 1800) {
+                if (Math.min(imageWidth, imageHeight) > BitmapFilters.MAX_SHORT_SIDE) {
                     outputBitmap = BitmapFilters.downscale(outputBitmap);
                 }
 
